@@ -1,6 +1,5 @@
 package eu.belvaza.webapp.demo;
 
-import eu.javaexperience.electronic.belvaza.rpc.client.BelvaZa;
 import eu.jvx.js.lib.bindings.H;
 import eu.jvx.js.lib.bindings.VanillaTools;
 import eu.jvx.js.lib.style.StyleTools;
@@ -62,8 +61,6 @@ public class WebDemoWebapp
 		
 		// This first use of UbFrontendTools creates its API client and default bus from
 		// UbFrontendSettings.
-		BelvaZa bindTo = UbFrontendTools.getDefaultBus();
-		
-		UbWebUtilsActivity.bindUtilsToKey(bindTo, true, "U");
+		UbWebUtilsActivity.bindUtilsToKey(UbFrontendTools.getDefaultBus(), true, "U");
 	}
 }
